@@ -4,6 +4,7 @@ import T145.pads.common.blocks.BlockPad;
 import T145.pads.common.blocks.BlockPadItem;
 
 import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -47,9 +48,9 @@ public class JumpPads {
 	};
 
 	@Mod.EventHandler
-	public void init(FMLPostInitializationEvent event) {
+	public void init(FMLInitializationEvent event) {
 		// pad stays null until this runs, and the tab icon and every recipe below use it, so this
-		// handler must run first.
+		// handler runs in the init phase, before postInit.
 		pad = new BlockPad(Material.field_151578_c)
 				.func_149663_c(padName)
 				.func_149647_a(tabJumpPads)
@@ -65,7 +66,7 @@ public class JumpPads {
 		GameRegistry.addRecipe(new ItemStack(pad, 1, 0),
 				new Object[] { "a", "b", "c", 'a',
 						new ItemStack(Items.field_151100_aR, 1, 10), 'b',
-						new ItemStack(pad, 1, 15), 'c', Items.field_151102_aT });
+						new ItemStack(pad, 1, 8), 'c', Items.field_151102_aT });
 		GameRegistry.addRecipe(new ItemStack(pad, 1, 1),
 				new Object[] { "a", "b", "c", 'a', Blocks.field_150434_aF, 'b',
 						new ItemStack(pad, 1, 8), 'c', Blocks.field_150456_au });

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7's AABBPool, not the game.
+package net.minecraft.util;
+
+public class AABBPool {
+	public AxisAlignedBB func_72299_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+	}
+}

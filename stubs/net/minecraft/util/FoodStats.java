@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7's FoodStats, not the game.
+package net.minecraft.util;
+
+public class FoodStats {
+	private int foodLevel = 20;
+
+	public int func_75116_a() { return foodLevel; }
+
+	public void func_75114_a(int foodLevel) { this.foodLevel = foodLevel; }
+
+	public boolean func_75121_c() { return foodLevel < 20; }
+}
