@@ -70,7 +70,7 @@ public class BlockPad extends Block {
     private void explode(World world, int x, int y, int z, Block block) {
         if (!world.field_72995_K) {
             world.func_147468_f(x, y, z);
-            world.func_72876_a((Entity) null, x, y, z, 4.0F, true);
+            world.func_72876_a(null, x, y, z, 4.0F, true);
             world.func_147459_d(x, y, z, block);
         }
     }
@@ -126,7 +126,7 @@ public class BlockPad extends Block {
 
                     // The new item is dropped 1.5 above the pad's corner, at its centre, when
                     // func_70441_a cannot place it.
-                    if (!player.field_71071_by.func_70441_a(dropStack)) { world.func_72838_d(new EntityItem(world, (double) x + 0.5D, (double) y + 1.5D, (double) z + 0.5D, dropStack)); }
+                    if (!player.field_71071_by.func_70441_a(dropStack)) { world.func_72838_d(new EntityItem(world, x + 0.5D, y + 1.5D, z + 0.5D, dropStack)); }
                     else if (player instanceof EntityPlayerMP) {
                         ((EntityPlayerMP) player).func_71120_a(player.field_71069_bz);
                     }
@@ -135,7 +135,7 @@ public class BlockPad extends Block {
 
                     // An empty stack is cleared from the held slot. This branch then falls through
                     // to return false.
-                    if (itemstack.field_77994_a <= 0) { player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null); }
+                    if (itemstack.field_77994_a <= 0) { player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null); }
                 }
             }
 
@@ -271,7 +271,7 @@ public class BlockPad extends Block {
         this.icon = new IIcon[15];
 
         for (int i = 0; i <= 14; i++) {
-            this.icon[i] = register.func_94245_a(JumpPads.modid.toLowerCase() + ":" + (this.func_149739_a().substring(5)) + "_" + i);
+            this.icon[i] = register.func_94245_a(JumpPads.modid.toLowerCase() + ":" + this.func_149739_a().substring(5) + "_" + i);
         }
     }
 
@@ -310,7 +310,7 @@ public class BlockPad extends Block {
             case 11: // Portal Jump Pad
             // On average one call in 100 plays the sound, with pitch between 0.8 and 1.2.
             if (random.nextInt(100) == 0) {
-                world.func_72980_b((double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, "portal.portal", 0.5F, (random.nextFloat() * 0.4F) + 0.8F, false);
+                world.func_72980_b(x + 0.5D, y + 0.5D, z + 0.5D, "portal.portal", 0.5F, (random.nextFloat() * 0.4F) + 0.8F, false);
             }
 
             for (int n = 0; n < 3; n++) {
@@ -324,13 +324,13 @@ public class BlockPad extends Block {
                 // each axis.
                 int dirX = (random.nextInt(2) * 2) - 1;
                 int dirZ = (random.nextInt(2) * 2) - 1;
-                motionX = ((double) random.nextFloat() - 0.5D) * 0.125D;
-                motionY = ((double) random.nextFloat() - 0.5D) * 0.125D;
-                motionZ = ((double) random.nextFloat() - 0.5D) * 0.125D;
+                motionX = (random.nextFloat() - 0.5D) * 0.125D;
+                motionY = (random.nextFloat() - 0.5D) * 0.125D;
+                motionZ = (random.nextFloat() - 0.5D) * 0.125D;
 
-                double posZ = (z) + 0.5D + (0.25D * dirZ);
+                double posZ = z + 0.5D + (0.25D * dirZ);
                 motionZ = (random.nextFloat() * 1f * dirZ);
-                double posX = (x) + 0.5D + (0.25D * dirX);
+                double posX = x + 0.5D + (0.25D * dirX);
                 motionX = (random.nextFloat() * 1f * dirX);
 
                 world.func_72869_a("portal", posX, posY, posZ, motionX, motionY, motionZ);
