@@ -174,7 +174,7 @@ public class BlockPad extends Block {
     /**
      * Clearing field_70143_R means the launch does not carry over fall already built up.
      */
-    private void launch(Entity entity, Double motionY) {
+    private void launch(Entity entity, double motionY) {
         entity.field_70181_x = motionY;
         entity.field_70143_R = 0f;
         entity.func_70024_g(0f, 1f, 0f);
@@ -268,16 +268,16 @@ public class BlockPad extends Block {
     public void func_149651_a(IIconRegister register) {
         // Each name drops the first five characters of func_149739_a. For example, "tile.pad"
         // gives "jumppad++:pad_0" through "jumppad++:pad_14".
-        this.icon = new IIcon[15];
+        icon = new IIcon[15];
 
         for (int i = 0; i <= 14; i++) {
-            this.icon[i] = register.func_94245_a(JumpPads.modid.toLowerCase() + ":" + this.func_149739_a().substring(5) + "_" + i);
+            icon[i] = register.func_94245_a(JumpPads.modid.toLowerCase() + ":" + this.func_149739_a().substring(5) + "_" + i);
         }
     }
 
     @SideOnly(Side.CLIENT)
     @Override
-    public IIcon func_149691_a(int side, int meta) { return this.icon[meta]; }
+    public IIcon func_149691_a(int side, int meta) { return icon[meta]; }
 
     @SideOnly(Side.CLIENT)
     @Override
