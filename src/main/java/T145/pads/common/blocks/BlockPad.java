@@ -291,11 +291,8 @@ public class BlockPad extends Block {
         double posX = (double) x + random.nextFloat();
         double posY = (double) y + yOffset;
         double posZ = (double) z + random.nextFloat();
-        double velX = 0.0D;
-        double velY = 0.0D;
-        double velZ = 0.0D;
 
-        world.func_72869_a(particle, posX, posY, posZ, velX, velY, velZ);
+        world.func_72869_a(particle, posX, posY, posZ, 0.0D, 0.0D, 0.0D);
     }
 
     @SideOnly(Side.CLIENT)
@@ -314,23 +311,20 @@ public class BlockPad extends Block {
             }
 
             for (int n = 0; n < 3; n++) {
-                double scratch = x + random.nextFloat();
+                double posX = x + random.nextFloat();
                 double posY = y + random.nextFloat();
-                scratch = z + random.nextFloat();
-                double motionX = 0.0D;
-                double motionY = 0.0D;
-                double motionZ = 0.0D;
+                double posZ = z + random.nextFloat();
                 // Each of these is -1 or 1, so particles start at 0.25 or 0.75 across the block on
                 // each axis.
                 int dirX = (random.nextInt(2) * 2) - 1;
                 int dirZ = (random.nextInt(2) * 2) - 1;
-                motionX = (random.nextFloat() - 0.5D) * 0.125D;
-                motionY = (random.nextFloat() - 0.5D) * 0.125D;
-                motionZ = (random.nextFloat() - 0.5D) * 0.125D;
+                double motionX = (random.nextFloat() - 0.5D) * 0.125D;
+                double motionY = (random.nextFloat() - 0.5D) * 0.125D;
+                double motionZ = (random.nextFloat() - 0.5D) * 0.125D;
 
-                double posZ = z + 0.5D + (0.25D * dirZ);
+                posZ = z + 0.5D + (0.25D * dirZ);
                 motionZ = (random.nextFloat() * 1f * dirZ);
-                double posX = x + 0.5D + (0.25D * dirX);
+                posX = x + 0.5D + (0.25D * dirX);
                 motionX = (random.nextFloat() * 1f * dirX);
 
                 world.func_72869_a("portal", posX, posY, posZ, motionX, motionY, motionZ);
