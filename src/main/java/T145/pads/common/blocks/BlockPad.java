@@ -188,7 +188,7 @@ public class BlockPad extends Block {
 
             break;
             case 1: // Annihilation Jump Pad
-            if ((entity instanceof EntityAnimal || entity instanceof EntityCreature || entity instanceof EntityPlayer)) {
+            if (entity instanceof EntityAnimal || entity instanceof EntityCreature || entity instanceof EntityPlayer) {
                 entity.func_70097_a(DamageSource.field_76367_g, 1.0F);
             }
 
