@@ -33,7 +33,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// One test a job of JOBS.md, through the pad that the loaded mod registered.
+// One test a job of the mod, through the pad that the loaded mod registered.
 class JumpPadsTest {
 	static final int X = 2, Y = 64, Z = 3;
 	static Block pad;
@@ -57,7 +57,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j1Load() throws Exception {
+	void loads() throws Exception {
 		// The loader runs init in the init phase, before post-init builds the recipes from pad.
 		JumpPads.class.getMethod("init", FMLInitializationEvent.class);
 		assertTrue(pad.item instanceof BlockPadItem);
@@ -83,7 +83,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j2Crafting() {
+	void crafting() {
 		for (ShapedRecipes recipe : GameRegistry.recipes) {
 			ItemStack[][] grid = new ItemStack[3][3];
 			for (int r = 0; r < recipe.rows.length; r++)
@@ -97,7 +97,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j3ItemsAndLooks() {
+	void itemsAndLooks() {
 		List<ItemStack> items = new ArrayList<>();
 		pad.func_149666_a(pad.item, pad.tab, items);
 		assertEquals(15, items.size());
@@ -116,7 +116,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j4Launch() {
+	void launch() {
 		double[][] launches = { { 8, 0.04 }, { 9, 0.5 }, { 10, 0.9 }, { 4, 0.04 } };
 		for (double[] launch : launches) {
 			Entity entity = new Entity();
@@ -133,7 +133,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j5Movement() {
+	void movement() {
 		EntityPlayer player = new EntityPlayer();
 		Entity entity = new Entity();
 		touch(0, player);
@@ -148,7 +148,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j6Harm() {
+	void harm() {
 		for (Entity entity : new Entity[] { new EntityAnimal(), new EntityCreature(), new EntityPlayer() }) {
 			touch(1, entity);
 			assertEquals(19f, entity.health);
@@ -165,7 +165,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j7Ballistic() {
+	void ballistic() {
 		// Touched, told of a neighbour, blown up, placed powered.
 		World[] worlds = { touch(3, new Entity()), place(3), place(3), new World() };
 		pad.func_149695_a(worlds[1], X, Y, Z, pad);
@@ -190,7 +190,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j8Travel() {
+	void travel() {
 		Entity entity = new Entity(), riding = new Entity(), onClient = new Entity();
 		riding.field_70154_o = new Entity();
 		World client = place(5);
@@ -213,7 +213,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j9FallSafety() {
+	void fallSafety() {
 		Entity entity = new Entity();
 		entity.field_70143_R = 3f;
 		touch(6, entity);
@@ -228,7 +228,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j10Regeneration() {
+	void regeneration() {
 		EntityPlayer player = new EntityPlayer(), creative = new EntityPlayer();
 		Entity entity = new Entity();
 		creative.field_71075_bZ.field_75098_d = true;
@@ -248,7 +248,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j11Aqua() {
+	void aqua() {
 		Entity burning = new Entity();
 		burning.fire = 8;
 		World world = touch(2, burning);
@@ -293,7 +293,7 @@ class JumpPadsTest {
 	}
 
 	@Test
-	void j12ClientEffects() {
+	void clientEffects() {
 		Object[][] effects = { { 5, "smoke", Y + 0.35 }, { 7, "flame", Y + 0.39 }, { 12, "heart", Y + 0.39 } };
 		for (Object[] effect : effects) {
 			Object[] particle = tick((Integer) effect[0], 1).particles.get(0);
