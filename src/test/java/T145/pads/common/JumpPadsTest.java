@@ -39,7 +39,7 @@ class JumpPadsTest {
 	static Block pad;
 
 	@BeforeAll
-	static void load() throws Exception {
+	static void loadMod() throws Exception {
 		Loader.load(JumpPads.class);
 		pad = GameRegistry.blocks.get("pad");
 	}
